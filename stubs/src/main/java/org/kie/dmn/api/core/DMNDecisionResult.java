@@ -3,16 +3,10 @@ package org.kie.dmn.api.core;
 
 public class DMNDecisionResult {
 
-    private final String decisionName;
     private final Object result;
 
-    public DMNDecisionResult(String decisionName, Object result) {
-        this.decisionName = decisionName;
+    public DMNDecisionResult(Object result) {
         this.result = result;
-    }
-
-    public String getDecisionName() {
-        return decisionName;
     }
 
     public Object getResult() {

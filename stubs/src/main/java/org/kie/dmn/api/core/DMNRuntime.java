@@ -50,7 +50,7 @@ public class DMNRuntime {
             try {
                 Object value = engine.evaluateDecision(engine.parseDecision(decision.getId(), model), context.getAll()).getSingleEntry();
                 context.getAll().put(decision.getName(), value);
-                result.getDecisionResults().add(new DMNDecisionResult(decision.getName(), value));
+                result.getDecisionResults().add(new DMNDecisionResult(value));
             } catch (RuntimeException e) {
                 result.getMessages().add("Decision '" + decision.getName() + "': " + e.getMessage());
             }
